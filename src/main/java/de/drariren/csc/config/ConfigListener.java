@@ -1,0 +1,6 @@
+package de.drariren.csc.config;
+
+public interface ConfigListener<T>
+{
+    public void configurationChanged(T newConfig) throws ConfigurationException;
+}

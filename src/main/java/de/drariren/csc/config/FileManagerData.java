@@ -1,0 +1,8 @@
+package de.drariren.csc.config;
+
+public interface FileManagerData
+{
+    String getCategory();
+
+    byte[] getValue();
+}

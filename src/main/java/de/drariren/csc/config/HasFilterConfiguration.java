@@ -1,0 +1,6 @@
+package de.drariren.csc.config;
+
+public interface HasFilterConfiguration
+{
+    FilterConfiguration getFilterConfiguration();
+}

@@ -1,0 +1,10 @@
+@XmlJavaTypeAdapters(@XmlJavaTypeAdapter(type = String.class, value = StringTrimAdapter.class))
+@XmlSchema(namespace = "http://www.vendor.example/augment_xml_configuration", elementFormDefault = XmlNsForm.QUALIFIED)
+package de.drariren.csc.config.xml.augment;
+
+import de.drariren.csc.config.xml.StringTrimAdapter;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapters;

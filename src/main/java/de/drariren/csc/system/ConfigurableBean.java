@@ -1,0 +1,8 @@
+package de.drariren.csc.system;
+
+public interface ConfigurableBean
+{
+  public void configure(String newConfigString);
+
+  public String getConfiguration();
+}
