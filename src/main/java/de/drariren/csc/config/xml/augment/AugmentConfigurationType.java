@@ -6,7 +6,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import de.drariren.csc.config.augment.AugmentServiceConfiguration;
 import de.drariren.csc.config.xml.TrustedIssuerType;
 import de.drariren.csc.config.xml.tsp.TSConnectionConfigurationType;
-import de.drariren.csc.config.xml.validate.ValidateServiceConfigurationType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ public class AugmentConfigurationType implements AugmentServiceConfiguration
   protected AugmentCvsConfigurationType augmentCvsConfiguration;
   @XmlElement(required = true, type = TSConnectionConfigurationType.class, name = "tsConnectionConfiguration")
   protected TSConnectionConfigurationType tsConnectionConfiguration;
-  @XmlElement(required = true, type = ValidateServiceConfigurationType.class, name = "augmentValidateServiceConfiguration")
+  @XmlElement(required = true, type = AugmentValidateServiceConfigurationType.class, name = "augmentValidateServiceConfiguration")
   protected AugmentValidateServiceConfigurationType augmentValidateServiceConfiguration;
   protected List<TrustedIssuerType> trustedTokenIssuer;
 
