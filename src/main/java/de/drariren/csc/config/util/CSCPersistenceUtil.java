@@ -113,7 +113,7 @@ public class CSCPersistenceUtil
     if (configuration.getJNDIDataSource() != null && configuration.getJNDIDataSource().trim().length() > 0)
     {
       InitialContext initialContext = new InitialContext();
-      DataSource dataSource = (DataSource)initialContext.lookup("jdbc/DataSource");
+      DataSource dataSource = (DataSource)initialContext.lookup(configuration.getJNDIDataSource());
       connection = dataSource.getConnection();
     }
     else

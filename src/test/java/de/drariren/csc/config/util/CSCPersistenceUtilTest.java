@@ -6,12 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.drariren.csc.config.xml.crl.DatabaseConfigurationType;
 
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.Hashtable;
 
+import javax.naming.Context;
+import javax.naming.NameNotFoundException;
+import javax.naming.spi.InitialContextFactory;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 
+import org.h2.jdbcx.JdbcDataSource;
 import org.junit.jupiter.api.Test;
 
 class CSCPersistenceUtilTest
@@ -73,6 +79,48 @@ class CSCPersistenceUtilTest
     {
       assertTrue(result.next());
       assertEquals(1, result.getInt(1));
+    }
+  }
+
+  @Test
+  void looksUpTheConfiguredJndiDataSource() throws Exception
+  {
+    DatabaseConfigurationType config = new DatabaseConfigurationType();
+    config.setJNDIDataSource("java:comp/env/jdbc/crl");
+    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Naming.class.getName());
+    try (Connection connection = new CSCPersistenceUtil().getJDBCConnection(config))
+    {
+      assertEquals("jdbc:h2:mem:JNDI", connection.getMetaData().getURL());
+    }
+    finally
+    {
+      System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+    }
+  }
+
+  /**
+   * A naming service that holds one H2 data source under "java:comp/env/jdbc/crl".
+   */
+  public static class Naming implements InitialContextFactory
+  {
+
+    @Override
+    public Context getInitialContext(Hashtable<?, ?> environment)
+    {
+      JdbcDataSource dataSource = new JdbcDataSource();
+      dataSource.setURL("jdbc:h2:mem:JNDI");
+      return (Context)Proxy.newProxyInstance(Context.class.getClassLoader(), new Class<?>[] {Context.class},
+                                             (proxy, method, args) -> {
+                                               if (!"lookup".equals(method.getName()))
+                                               {
+                                                 return null;
+                                               }
+                                               if ("java:comp/env/jdbc/crl".equals(args[0]))
+                                               {
+                                                 return dataSource;
+                                               }
+                                               throw new NameNotFoundException(String.valueOf(args[0]));
+                                             });
     }
   }
 }
