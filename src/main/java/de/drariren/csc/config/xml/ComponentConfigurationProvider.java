@@ -89,13 +89,13 @@ public class ComponentConfigurationProvider<T> extends ConfigurationProviderBase
 
   public void loadConfigJSON(InputStream is) throws IOException
   {
-    config = (T) this.mapper.readValue(is, type);
+    config = this.mapper.readValue(is, type);
     this.fireConfigChanged(config);
   }
 
   public void loadConfigJSON(String jsonConfiguration) throws IOException
   {
-    config = (T) this.mapper.readValue(jsonConfiguration, type);
+    config = this.mapper.readValue(jsonConfiguration, type);
     this.fireConfigChanged(config);
   }
 
