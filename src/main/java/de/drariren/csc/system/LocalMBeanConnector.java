@@ -5,7 +5,6 @@ import java.lang.management.ManagementFactory;
 
 import javax.management.JMException;
 import javax.management.JMX;
-import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
 public class LocalMBeanConnector<T extends ConfigurableAutomatedStartBean> extends AbstractMBeanConnector<T>
@@ -19,8 +18,7 @@ public class LocalMBeanConnector<T extends ConfigurableAutomatedStartBean> exten
   @Override
   public void connect() throws JMException, IOException
   {
-    MBeanServer server = ManagementFactory.getPlatformMBeanServer();
-    connection = server;
+    connection = ManagementFactory.getPlatformMBeanServer();
 
     final ObjectName name = new ObjectName(mBeanName);
     mbean = JMX.newMBeanProxy(connection, name, clazz);

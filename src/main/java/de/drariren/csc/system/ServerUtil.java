@@ -82,8 +82,7 @@ public class ServerUtil
         return null;
       }
       ObjectName obj = i.next();
-      String port = obj.getKeyProperty("port");
-      return port;
+      return obj.getKeyProperty("port");
     }
     catch (MalformedObjectNameException | IOException e)
     {

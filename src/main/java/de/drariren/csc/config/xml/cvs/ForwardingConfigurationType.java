@@ -69,8 +69,7 @@ public class ForwardingConfigurationType implements ForwardingConfiguration
       Iterator<String> iterator = forwardingMapping.keySet().iterator();
       if (iterator.hasNext())
       {
-        String countryCode = iterator.next();
-        return countryCode;
+        return iterator.next();
       }
     }
     return null;
